@@ -345,7 +345,7 @@ public class welriren$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new welriren$py("welriren/welriren$py").getMain()), args);
     }
 
