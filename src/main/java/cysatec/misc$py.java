@@ -43,7 +43,7 @@ public class misc$py extends PyFunctionTable implements PyRunnable {
         value = imp.importOne("math", frame, -1);
         frame.setlocal("math", value);
         frame.setline(14);
-        value = imp.importOneAs("importlib", frame, -1);
+        value = imp.importOneAs("imp", frame, -1);
         frame.setlocal("imp", value);
         frame.setline(15);
         String[] names = new String[]{"datetime"};
@@ -1221,7 +1221,7 @@ public class misc$py extends PyFunctionTable implements PyRunnable {
         return f$0;
     }
 
-    public static void main(String[] args) {
+    public static void main(String[] args) throws Exception {
         Py.runMain(CodeLoader.createSimpleBootstrap(new misc$py("cysatec/misc$py").getMain()), args);
     }
 
