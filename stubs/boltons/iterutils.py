@@ -2,7 +2,7 @@
 # cysatec.misc.print_coll_type calls; the real boltons fails under Jython 2.7.1.
 
 
-def is_iterable(obj):
+def _iterable(obj):
     try:
         iter(obj)
     except TypeError:
@@ -12,9 +12,9 @@ def is_iterable(obj):
 
 def is_scalar(obj):
     """strings, numbers and other non-iterables are scalars"""
-    return isinstance(obj, basestring) or not is_iterable(obj)
+    return isinstance(obj, basestring) or not _iterable(obj)
 
 
 def is_collection(obj):
     """lists, tuples, dicts, sets, Java collections and arrays: iterables that are not strings"""
-    return is_iterable(obj) and not isinstance(obj, basestring)
+    return _iterable(obj) and not isinstance(obj, basestring)

@@ -2,6 +2,7 @@ package cysatec;
 
 import static cysatec.JythonScript.run;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
@@ -20,11 +21,11 @@ public class TicTocTest {
     public void ptocPrintsElapsedTimeWithOrWithoutDescription() {
         String out = run("import time",
             "from cysatec.tic_toc import ptoc",
-            "ptoc(time.time() - 2)",
+            "ptoc(time.time() - 2.5)",
             "ptoc(time.time() - 3.5, 'segmentation')");
         String[] lines = out.split("\n");
         assertEquals(2, lines.length);
-        assertEquals(true, lines[0].matches("time elapsed 2\\.\\d* seconds"));
+        assertTrue(lines[0], lines[0].matches("time elapsed 2\\.\\d+ seconds"));
         assertEquals("segmentation : 3", lines[1]);
     }
 
