@@ -737,7 +737,7 @@ public class misc$py extends PyFunctionTable implements PyRunnable {
             frame.setlocal(5, range[0]);
             frame.setlocal(6, range[1]);
             frame.setline(241);
-            // include the header row above "B" and the row after "P"
+            // include the header row above "B", through the row "P"
             frame.getlocal(4).__getattr__("append").__call__(state, frame.getlocal(1).__getslice__(frame.getlocal(5)._sub(Py.newInteger(1)), frame.getlocal(6)._add(Py.newInteger(1)), (PyObject)null));
         }
 
@@ -985,7 +985,7 @@ public class misc$py extends PyFunctionTable implements PyRunnable {
         PyObject value = PyString.fromInterned(",");
         frame.setlocal(2, value);
         frame.setline(347);
-        value = PyString.fromInterned("");
+        value = frame.getlocal(2);
         frame.setlocal(3, value);
         frame.setline(348);
         PyObject iterator = frame.getlocal(0).__iter__();
@@ -1004,7 +1004,7 @@ public class misc$py extends PyFunctionTable implements PyRunnable {
         }
 
         frame.setline(351);
-        value = PyString.fromInterned("");
+        value = frame.getlocal(2);
         frame.setlocal(5, value);
         frame.setline(352);
         iterator = frame.getlocal(1).__iter__();

@@ -76,6 +76,7 @@ public class MiscTest {
             "assert str_comp_ci('WeLL', 'well') and not str_comp_ci('well', 'wall')",
             "assert pattern_in_list(['x', 'b', 'c', 'b', 'd'], ['b', 'd']) == 3",
             "assert pattern_in_list(['x', 'b'], ['b', 'x']) == -1",
+            "assert pattern_in_list(['ab', 'x', 'b'], ['b']) == 2",
             "assert tuple_to_str(('dmso', 1.0)) == 'dmso_1.0' and tuple_to_str(('a', 2), '-') == 'a-2'",
             "assert distance([1, 1], [4, 5]) == 5.0");
         assertEquals("wells = 42\ncheck\n", out);
