@@ -25,9 +25,9 @@ public class tic_toc$py extends PyFunctionTable implements PyRunnable {
     static PyCode tic$1;
     static PyCode toc$2;
     static PyCode ptoc$3;
-    static PyCode dticCode;
-    static PyCode dtocCode;
-    static PyCode loc_printCode;
+    static PyCode dtic$4;
+    static PyCode dtoc$5;
+    static PyCode loc_print$6;
 
     public PyObject f$0(PyFrame frame, ThreadState ts) {
         frame.setline(2);
@@ -55,17 +55,17 @@ public class tic_toc$py extends PyFunctionTable implements PyRunnable {
         value = null;
         frame.setline(41);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, dticCode, PyString.fromInterned("\n        | like tic but takes a description of what is being timed\n        | ``dtoc`` prints given description with the elapsed time\n\n        | useful to identify what different times represent in output\n    "));
+        function = new PyFunction(frame.f_globals, defaults, dtic$4, PyString.fromInterned("\n        | like tic but takes a description of what is being timed\n        | ``dtoc`` prints given description with the elapsed time\n\n        | useful to identify what different times represent in output\n    "));
         frame.setlocal("dtic", function);
         value = null;
         frame.setline(51);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, dtocCode, PyString.fromInterned("\n        prints elapsed time since given ``dtic``\n\n        | descrip_n_time -> ``dtoc`` -> [start_time, descrip]\n    "));
+        function = new PyFunction(frame.f_globals, defaults, dtoc$5, PyString.fromInterned("\n        prints elapsed time since given ``dtic``\n\n        | descrip_n_time -> ``dtoc`` -> [start_time, descrip]\n    "));
         frame.setlocal("dtoc", function);
         value = null;
         frame.setline(65);
         defaults = Py.EmptyObjects;
-        function = new PyFunction(frame.f_globals, defaults, loc_printCode, (PyObject)null);
+        function = new PyFunction(frame.f_globals, defaults, loc_print$6, (PyObject)null);
         frame.setlocal("loc_print", function);
         value = null;
         frame.f_lasti = -1;
@@ -182,11 +182,11 @@ public class tic_toc$py extends PyFunctionTable implements PyRunnable {
         localNames = new String[]{"start_time", "descrip", "elapsed_time"};
         ptoc$3 = Py.newCode(2, localNames, filename, "ptoc", 27, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
         localNames = new String[]{"descrip"};
-        dticCode = Py.newCode(1, localNames, filename, "dtic", 41, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        dtic$4 = Py.newCode(1, localNames, filename, "dtic", 41, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
         localNames = new String[]{"descrip_n_time", "elapsed_time", "time_str"};
-        dtocCode = Py.newCode(1, localNames, filename, "dtoc", 51, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        dtoc$5 = Py.newCode(1, localNames, filename, "dtoc", 51, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
         localNames = new String[]{"inspect", "cur_frame", "prev_frame", "prev_frame_info"};
-        loc_printCode = Py.newCode(0, localNames, filename, "loc_print", 65, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        loc_print$6 = Py.newCode(0, localNames, filename, "loc_print", 65, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
     }
 
     public PyCode getMain() {
