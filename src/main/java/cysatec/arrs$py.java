@@ -66,7 +66,7 @@ public class arrs$py extends PyFunctionTable implements PyRunnable {
         frame.setline(11);
         PyString.fromInterned(" rows -> columns, rotate(rows)[c][r] == rows[r][c] ");
         frame.setline(12);
-        PyObject value = frame.getglobal("map").__call__(ts, frame.getglobal("list"), frame.getglobal("zip")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(0), (PyObject)null));
+        PyObject value = frame.getglobal("map").__call__(ts, frame.getglobal("list"), frame.getglobal("zip")._callextra(Py.EmptyObjects, new String[0], frame.getlocal(0), null));
         frame.f_lasti = -1;
         return value;
     }
@@ -74,11 +74,11 @@ public class arrs$py extends PyFunctionTable implements PyRunnable {
     public arrs$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-        String[] localNames = new String[]{"csv_path", "csv_file", "rows"};
-        csv_to_rows$1 = Py.newCode(1, localNames, filename, "csv_to_rows", 3, false, false, self, 1, (String[])null, (String[])null, 0, 4097);
-        localNames = new String[]{"rows"};
-        rotate$2 = Py.newCode(1, localNames, filename, "rotate", 10, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        varNames = new String[]{"csv_path", "csv_file", "rows"};
+        csv_to_rows$1 = Py.newCode(1, varNames, filename, "csv_to_rows", 3, false, false, self, 1, null, null, 0, 4097);
+        varNames = new String[]{"rows"};
+        rotate$2 = Py.newCode(1, varNames, filename, "rotate", 10, false, false, self, 2, null, null, 0, 4097);
     }
 
     public PyCode getMain() {

@@ -328,7 +328,7 @@ public class misc$py extends PyFunctionTable implements PyRunnable {
         value = frame.getlocal(2).__getitem__(Py.newInteger(0));
         frame.setlocal(3, value);
         frame.setline(88);
-        value = PyString.fromInterned(".").__getattr__("join").__call__(state, frame.getlocal(2).__getslice__(Py.newInteger(1), (PyObject)null, (PyObject)null));
+        value = PyString.fromInterned(".").__getattr__("join").__call__(state, frame.getlocal(2).__getslice__(Py.newInteger(1), null, null));
         frame.setlocal(4, value);
         frame.setline(89);
         value = PyString.fromInterned("_").__getattr__("join").__call__(state, new PyList(new PyObject[]{frame.getlocal(3), frame.getglobal("datetime").__getattr__("today").__call__(state).__getattr__("strftime").__call__(state, PyString.fromInterned("%y-%m-%d"))}));
@@ -738,7 +738,7 @@ public class misc$py extends PyFunctionTable implements PyRunnable {
             frame.setlocal(6, range[1]);
             frame.setline(241);
             // include the header row above "B", through the row "P"
-            frame.getlocal(4).__getattr__("append").__call__(state, frame.getlocal(1).__getslice__(frame.getlocal(5)._sub(Py.newInteger(1)), frame.getlocal(6)._add(Py.newInteger(1)), (PyObject)null));
+            frame.getlocal(4).__getattr__("append").__call__(state, frame.getlocal(1).__getslice__(frame.getlocal(5)._sub(Py.newInteger(1)), frame.getlocal(6)._add(Py.newInteger(1)), null));
         }
 
         frame.setline(243);
@@ -888,10 +888,10 @@ public class misc$py extends PyFunctionTable implements PyRunnable {
         PyObject value = frame.getlocal(0).__getitem__(Py.newInteger(0)).__getitem__(Py.newInteger(0));
         frame.setlocal(1, value);
         frame.setline(300);
-        value = frame.getlocal(0).__getitem__(Py.newInteger(0)).__getslice__(Py.newInteger(1), (PyObject)null, (PyObject)null);
+        value = frame.getlocal(0).__getitem__(Py.newInteger(0)).__getslice__(Py.newInteger(1), null, null);
         frame.setlocal(2, value);
         frame.setline(302);
-        value = frame.getlocal(0).__getslice__(Py.newInteger(1), (PyObject)null, (PyObject)null);
+        value = frame.getlocal(0).__getslice__(Py.newInteger(1), null, null);
         frame.setlocal(0, value);
         frame.setline(303);
         value = frame.getglobal("rotate").__call__(state, frame.getlocal(0));
@@ -900,7 +900,7 @@ public class misc$py extends PyFunctionTable implements PyRunnable {
         value = frame.getlocal(3).__getitem__(Py.newInteger(0));
         frame.setlocal(4, value);
         frame.setline(306);
-        value = frame.getlocal(3).__getslice__(Py.newInteger(1), (PyObject)null, (PyObject)null);
+        value = frame.getlocal(3).__getslice__(Py.newInteger(1), null, null);
         frame.setlocal(3, value);
         frame.setline(309);
         value = new PyDictionary(Py.EmptyObjects);
@@ -1030,7 +1030,7 @@ public class misc$py extends PyFunctionTable implements PyRunnable {
         if (found.__nonzero__()) {
             frame.setline(357);
             // the element index is the number of separators before the match
-            value = frame.getlocal(3).__getslice__((PyObject)null, frame.getlocal(6), (PyObject)null).__getattr__("count").__call__(state, frame.getlocal(2));
+            value = frame.getlocal(3).__getslice__(null, frame.getlocal(6), null).__getattr__("count").__call__(state, frame.getlocal(2));
             frame.setlocal(7, value);
             frame.setline(358);
             PyObject result = frame.getlocal(7);

@@ -42,32 +42,32 @@ public class tic_toc$py extends PyFunctionTable implements PyRunnable {
         PyObject[] defaults = Py.EmptyObjects;
         PyFunction function = new PyFunction(frame.f_globals, defaults, tic$1, PyString.fromInterned("\n        | tic-toc used to measure elapsed time (usage similar to matlab tic-toc)\n\n        | basic tic, returns current time\n        | when results of tic are given to a later toc, toc returns the elapsed time\n\n    "));
         frame.setlocal("tic", function);
-        value = null;
+        function = null;
         frame.setline(15);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, toc$2, PyString.fromInterned("\n        | tic-toc used to measure elapsed time (usage similar to matlab tic-toc)\n\n        | *returns* time in seconds since given ``tic``\n\n        | start_time -> ``tic``\n    "));
         frame.setlocal("toc", function);
-        value = null;
+        function = null;
         frame.setline(27);
         defaults = new PyObject[]{frame.getname("None")};
         function = new PyFunction(frame.f_globals, defaults, ptoc$3, PyString.fromInterned("\n        *prints* time in seconds since given ``tic``\n\n        | start_time -> ``tic``\n    "));
         frame.setlocal("ptoc", function);
-        value = null;
+        function = null;
         frame.setline(41);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, dtic$4, PyString.fromInterned("\n        | like tic but takes a description of what is being timed\n        | ``dtoc`` prints given description with the elapsed time\n\n        | useful to identify what different times represent in output\n    "));
         frame.setlocal("dtic", function);
-        value = null;
+        function = null;
         frame.setline(51);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, dtoc$5, PyString.fromInterned("\n        prints elapsed time since given ``dtic``\n\n        | descrip_n_time -> ``dtoc`` -> [start_time, descrip]\n    "));
         frame.setlocal("dtoc", function);
-        value = null;
+        function = null;
         frame.setline(65);
         defaults = Py.EmptyObjects;
         function = new PyFunction(frame.f_globals, defaults, loc_print$6, (PyObject)null);
         frame.setlocal("loc_print", function);
-        value = null;
+        function = null;
         frame.f_lasti = -1;
         return Py.None;
     }
@@ -103,7 +103,6 @@ public class tic_toc$py extends PyFunctionTable implements PyRunnable {
         value = null;
         frame.setline(34);
         value = frame.getlocal(1)._is(frame.getglobal("None"));
-        PyObject scratch = null;
         if (value.__nonzero__()) {
             frame.setline(35);
             Py.println(PyString.fromInterned("time elapsed {} seconds").__getattr__("format").__call__(ts, frame.getlocal(2)));
@@ -174,19 +173,19 @@ public class tic_toc$py extends PyFunctionTable implements PyRunnable {
     public tic_toc$py(String filename) {
         self = this;
         String[] varNames = new String[0];
-        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
+        f$0 = Py.newCode(0, varNames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
         varNames = new String[0];
-        tic$1 = Py.newCode(0, varNames, filename, "tic", 5, false, false, self, 1, (String[])null, (String[])null, 0, 4097);
-        String[] localNames = new String[]{"start_time", "end_time"};
-        toc$2 = Py.newCode(1, localNames, filename, "toc", 15, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
-        localNames = new String[]{"start_time", "descrip", "elapsed_time"};
-        ptoc$3 = Py.newCode(2, localNames, filename, "ptoc", 27, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
-        localNames = new String[]{"descrip"};
-        dtic$4 = Py.newCode(1, localNames, filename, "dtic", 41, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
-        localNames = new String[]{"descrip_n_time", "elapsed_time", "time_str"};
-        dtoc$5 = Py.newCode(1, localNames, filename, "dtoc", 51, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
-        localNames = new String[]{"inspect", "cur_frame", "prev_frame", "prev_frame_info"};
-        loc_print$6 = Py.newCode(0, localNames, filename, "loc_print", 65, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        tic$1 = Py.newCode(0, varNames, filename, "tic", 5, false, false, self, 1, null, null, 0, 4097);
+        varNames = new String[]{"start_time", "end_time"};
+        toc$2 = Py.newCode(1, varNames, filename, "toc", 15, false, false, self, 2, null, null, 0, 4097);
+        varNames = new String[]{"start_time", "descrip", "elapsed_time"};
+        ptoc$3 = Py.newCode(2, varNames, filename, "ptoc", 27, false, false, self, 3, null, null, 0, 4097);
+        varNames = new String[]{"descrip"};
+        dtic$4 = Py.newCode(1, varNames, filename, "dtic", 41, false, false, self, 4, null, null, 0, 4097);
+        varNames = new String[]{"descrip_n_time", "elapsed_time", "time_str"};
+        dtoc$5 = Py.newCode(1, varNames, filename, "dtoc", 51, false, false, self, 5, null, null, 0, 4097);
+        varNames = new String[]{"inspect", "cur_frame", "prev_frame", "prev_frame_info"};
+        loc_print$6 = Py.newCode(0, varNames, filename, "loc_print", 65, false, false, self, 6, null, null, 0, 4097);
     }
 
     public PyCode getMain() {

@@ -132,8 +132,8 @@ public class welriren$py extends PyFunctionTable implements PyRunnable {
         frame.setlocal("jpprint", function);
         function = null;
         frame.setline(92);
-        PyObject[] waitDefaults = new PyObject[]{frame.getname("None")};
-        function = new PyFunction(frame.f_globals, waitDefaults, wait$9, (PyObject)null);
+        defaults = new PyObject[]{frame.getname("None")};
+        function = new PyFunction(frame.f_globals, defaults, wait$9, (PyObject)null);
         frame.setlocal("wait", function);
         function = null;
         frame.f_lasti = -1;
@@ -319,26 +319,26 @@ public class welriren$py extends PyFunctionTable implements PyRunnable {
 
     public welriren$py(String filename) {
         self = this;
-        String[] moduleVarnames = new String[0];
-        f$0 = Py.newCode(0, moduleVarnames, filename, "<module>", 0, false, false, self, 0, (String[])null, (String[])null, 0, 4096);
-        String[] varnames = new String[]{"results_label", "parts"};
-        results_label_to_roi_label$1 = Py.newCode(1, varnames, filename, "results_label_to_roi_label", 23, false, false, self, 1, (String[])null, (String[])null, 0, 4097);
+        String[] varnames = new String[0];
+        f$0 = Py.newCode(0, varnames, filename, "<module>", 0, false, false, self, 0, null, null, 0, 4096);
+        varnames = new String[]{"results_label", "parts"};
+        results_label_to_roi_label$1 = Py.newCode(1, varnames, filename, "results_label_to_roi_label", 23, false, false, self, 1, null, null, 0, 4097);
         varnames = new String[]{"imp"};
-        force_close_all_images$2 = Py.newCode(0, varnames, filename, "force_close_all_images", 29, false, false, self, 2, (String[])null, (String[])null, 0, 4097);
+        force_close_all_images$2 = Py.newCode(0, varnames, filename, "force_close_all_images", 29, false, false, self, 2, null, null, 0, 4097);
         varnames = new String[]{"imp"};
-        force_close$3 = Py.newCode(1, varnames, filename, "force_close", 36, false, false, self, 3, (String[])null, (String[])null, 0, 4097);
+        force_close$3 = Py.newCode(1, varnames, filename, "force_close", 36, false, false, self, 3, null, null, 0, 4097);
         varnames = new String[]{"imp_path", "imp_name", "imp"};
-        open_get_imp$4 = Py.newCode(1, varnames, filename, "open_get_imp", 42, false, false, self, 4, (String[])null, (String[])null, 0, 4097);
+        open_get_imp$4 = Py.newCode(1, varnames, filename, "open_get_imp", 42, false, false, self, 4, null, null, 0, 4097);
         varnames = new String[]{"cur_fore", "cur_back"};
-        swap_ground_colors$5 = Py.newCode(0, varnames, filename, "swap_ground_colors", 57, false, false, self, 5, (String[])null, (String[])null, 0, 4097);
+        swap_ground_colors$5 = Py.newCode(0, varnames, filename, "swap_ground_colors", 57, false, false, self, 5, null, null, 0, 4097);
         varnames = new String[]{"imp", "ip", "hist", "black_count", "white_count"};
-        more_black_than_white$6 = Py.newCode(1, varnames, filename, "more_black_than_white", 65, false, false, self, 6, (String[])null, (String[])null, 0, 4097);
+        more_black_than_white$6 = Py.newCode(1, varnames, filename, "more_black_than_white", 65, false, false, self, 6, null, null, 0, 4097);
         varnames = new String[]{"imp", "method", "slices", "z_prjor", "prj_imp"};
-        make_projection$7 = Py.newCode(3, varnames, filename, "make_projection", 76, false, false, self, 7, (String[])null, (String[])null, 0, 4097);
+        make_projection$7 = Py.newCode(3, varnames, filename, "make_projection", 76, false, false, self, 7, null, null, 0, 4097);
         varnames = new String[]{"obj", "item"};
-        jpprint$8 = Py.newCode(1, varnames, filename, "jpprint", 84, false, false, self, 8, (String[])null, (String[])null, 0, 4097);
+        jpprint$8 = Py.newCode(1, varnames, filename, "jpprint", 84, false, false, self, 8, null, null, 0, 4097);
         varnames = new String[]{"message", "wfug"};
-        wait$9 = Py.newCode(1, varnames, filename, "wait", 92, false, false, self, 9, (String[])null, (String[])null, 0, 4097);
+        wait$9 = Py.newCode(1, varnames, filename, "wait", 92, false, false, self, 9, null, null, 0, 4097);
     }
 
     public PyCode getMain() {
